@@ -3,7 +3,6 @@ package com.zenbevio.udp.extension.sdk.utils;
 import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
-import android.content.Intent;
 
 /**
  * Prepares an activity to receive activity results by attaching a headless fragment to it once.
@@ -25,15 +24,8 @@ public class ActivityResultUtils {
     public void prepare() {
         FragmentManager fragmentManager = activity.getFragmentManager();
         if (fragmentManager.findFragmentByTag(FRAGMENT_TAG) == null) {
-            fragmentManager.beginTransaction().add(new ResultFragment(), FRAGMENT_TAG).commitAllowingStateLoss();
+            fragmentManager.beginTransaction().add(new Fragment(), FRAGMENT_TAG).commitAllowingStateLoss();
             fragmentManager.executePendingTransactions();
-        }
-    }
-
-    public static class ResultFragment extends Fragment {
-        @Override
-        public void onActivityResult(int requestCode, int resultCode, Intent data) {
-            Logger.logInfo("onActivityResult requestCode:" + requestCode + " resultCode:" + resultCode);
         }
     }
 }

@@ -5,17 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Fragment;
-
 import com.zenbevio.udp.extension.sdk.SandboxTestCase;
 import com.zenbevio.udp.extension.sdk.games.entity.UdpScope;
 import com.zenbevio.udp.extension.sdk.games.entity.UdpSignInAccount;
-import com.zenbevio.udp.extension.sdk.utils.ActivityResultUtils;
 import com.zenbevio.udp.extension.sdk.utils.Utils;
 
 import org.junit.Test;
-
-import java.util.List;
 
 public class UdpGamesTest extends SandboxTestCase {
 
@@ -26,9 +21,7 @@ public class UdpGamesTest extends SandboxTestCase {
 
         assertEquals("UdpSandbox", Utils.STORE_NAME);
         assertTrue(logged("invoke UdpSandboxUdpGames init"));
-        List<Fragment> fragments = activity.getFragmentManager().getFragments();
-        assertEquals(1, fragments.size());
-        assertTrue(fragments.get(0) instanceof ActivityResultUtils.ResultFragment);
+        assertEquals(1, activity.getFragmentManager().getFragments().size());
     }
 
     @Test
