@@ -33,9 +33,9 @@ public class UdpExtension {
                             try {
                                 clazzInstance = clazz.newInstance();
                             } catch (IllegalAccessException e) {
-                                e.printStackTrace();
+                                throw new IllegalStateException(e);
                             } catch (InstantiationException e) {
-                                e.printStackTrace();
+                                throw new IllegalStateException(e);
                             }
                         }
                         return method.invoke(clazzInstance, args);
@@ -57,7 +57,7 @@ public class UdpExtension {
         try {
             clazz = Class.forName(className);
         } catch (ClassNotFoundException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
 
         return clazz;

@@ -36,9 +36,9 @@ public final class UdpGames {
                             try {
                                 clazzInstance = clazz.newInstance();
                             } catch (IllegalAccessException e) {
-                                e.printStackTrace();
+                                throw new IllegalStateException(e);
                             } catch (InstantiationException e) {
-                                e.printStackTrace();
+                                throw new IllegalStateException(e);
                             }
                         }
                         return method.invoke(clazzInstance, args);
@@ -86,7 +86,7 @@ public final class UdpGames {
                 clazz = Class.forName(className);
             }
         } catch (ClassNotFoundException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
 
         return clazz;

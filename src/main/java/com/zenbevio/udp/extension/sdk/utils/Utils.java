@@ -64,7 +64,7 @@ public class Utils {
         }
         // A missing key gives the text "null". A "string:" prefix is removed, e.g. "string:123"
         // becomes "123".
-        String value = String.valueOf(manifestBundle.get(key));
+        String value = String.valueOf(manifestBundle == null ? null : manifestBundle.get(key));
         if (value.startsWith(VALUE_PREFIX)) {
             value = value.substring(VALUE_PREFIX.length());
         }

@@ -3,6 +3,7 @@ package com.zenbevio.udp.extension.sdk.utils;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -55,6 +56,9 @@ public class UtilsTest extends SandboxTestCase {
         } finally {
             cache.set(null, null);
         }
+
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).applicationInfo.metaData = null;
+        assertEquals("null", Utils.getAndroidMetadata(activity, Utils.META_DATA_EXTENSION_CHANNEL));
     }
 
     @Test
