@@ -8,9 +8,8 @@ import java.util.PriorityQueue
 
 object TimestampExternalSyntheticApiModelOutline0 {
     @JvmStatic
-    fun newPerformancePoint(i: Int, i2: Int, i3: Int): MediaCodecInfo.VideoCapabilities.PerformancePoint {
-        // Arguments go in as width, height and frame rate, in that order.
-        return MediaCodecInfo.VideoCapabilities.PerformancePoint(i, i2, i3)
+    fun newPerformancePoint(width: Int, height: Int, frameRate: Int): MediaCodecInfo.VideoCapabilities.PerformancePoint {
+        return MediaCodecInfo.VideoCapabilities.PerformancePoint(width, height, frameRate)
     }
 
     @JvmStatic
