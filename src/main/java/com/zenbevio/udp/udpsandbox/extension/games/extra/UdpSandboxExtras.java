@@ -147,7 +147,7 @@ public class UdpSandboxExtras implements UdpExtras {
      */
     @Override
     public void addSnapshot(Activity context, SnapshotContentEntity snapshotContentEntity, SnapshotChangeEntity
-            snapshotChangeEntity, boolean dummy, ExtrasCallback.OnGetSnapshotData callback) {
+            snapshotChangeEntity, boolean createIfMissing, ExtrasCallback.OnGetSnapshotData callback) {
         Logger.logInfo("invoke Extras  addSnapshot");
         if (callback != null) {
             if (MockDataProvider.getInstance().occurError()) {
@@ -165,7 +165,7 @@ public class UdpSandboxExtras implements UdpExtras {
      * before, since no snapshots are stored.
      */
     @Override
-    public void getSnapshotDataList(Activity context, boolean dummy, ExtrasCallback.OnGetAllSnapshotData callback) {
+    public void getSnapshotDataList(Activity context, boolean forceReload, ExtrasCallback.OnGetAllSnapshotData callback) {
         Logger.logInfo("invoke Extras  getSnapshotDataList");
         if (callback != null) {
             if (MockDataProvider.getInstance().occurError()) {
@@ -187,7 +187,7 @@ public class UdpSandboxExtras implements UdpExtras {
      * Activity.
      */
     @Override
-    public void loadCoverImage(Activity context, SnapshotDataEntity dummy, ExtrasCallback.OnGetCoverImage callback) {
+    public void loadCoverImage(Activity context, SnapshotDataEntity snapshotData, ExtrasCallback.OnGetCoverImage callback) {
         Logger.logInfo("invoke Extras  loadCoverImage");
         if (callback != null) {
             if (MockDataProvider.getInstance().occurError()) {
@@ -205,7 +205,7 @@ public class UdpSandboxExtras implements UdpExtras {
      * snapshot result.
      */
     @Override
-    public void loadSnapshotContents(Activity context, String dummy1, int dummy2, ExtrasCallback.OnGetSnapshotResult callback) {
+    public void loadSnapshotContents(Activity context, String fileId, int conflictPolicy, ExtrasCallback.OnGetSnapshotResult callback) {
         Logger.logInfo("invoke Extras  loadSnapshotContents");
         if (callback != null) {
             if (MockDataProvider.getInstance().occurError()) {
@@ -223,7 +223,7 @@ public class UdpSandboxExtras implements UdpExtras {
      * provideSnapshotResult.
      */
     @Override
-    public void updateSnapshot(Activity context, SnapshotEntity dummy, ExtrasCallback.OnGetSnapshotResult callback) {
+    public void updateSnapshot(Activity context, SnapshotEntity snapshotEntity, ExtrasCallback.OnGetSnapshotResult callback) {
         Logger.logInfo("invoke Extras  updateSnapshot");
         if (callback != null) {
             if (MockDataProvider.getInstance().occurError()) {
@@ -241,8 +241,8 @@ public class UdpSandboxExtras implements UdpExtras {
      * gets the same mock result.
      */
     @Override
-    public void updateSnapshot(Activity context, String dummy1, SnapshotChangeEntity dummy2,
-                               SnapshotContentEntity dummy3, ExtrasCallback.OnGetSnapshotResult callback) {
+    public void updateSnapshot(Activity context, String fileId, SnapshotChangeEntity metadataChange,
+                               SnapshotContentEntity snapshot, ExtrasCallback.OnGetSnapshotResult callback) {
         Logger.logInfo("invoke Extras  updateSnapshot");
         if (callback != null) {
             if (MockDataProvider.getInstance().occurError()) {
@@ -260,7 +260,7 @@ public class UdpSandboxExtras implements UdpExtras {
      * so callers cannot match it to what they deleted.
      */
     @Override
-    public void deleteSnapshot(Activity context, SnapshotDataEntity dummy, ExtrasCallback.OnDeleteSnapshot callback) {
+    public void deleteSnapshot(Activity context, SnapshotDataEntity snapshotData, ExtrasCallback.OnDeleteSnapshot callback) {
         Logger.logInfo("invoke Extras  deleteSnapshot");
         if (callback != null) {
             if (MockDataProvider.getInstance().occurError()) {
