@@ -22,7 +22,7 @@ public interface ExtrasCallback {
     }
 
     interface OnGetPlayer extends ICallBack {
-        void onSuccess(PlayerEntity gameEntity);
+        void onSuccess(PlayerEntity playerEntity);
     }
 
     interface OnGetPlayerStatistics extends ICallBack {

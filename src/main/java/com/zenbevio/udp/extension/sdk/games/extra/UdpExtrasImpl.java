@@ -106,9 +106,9 @@ public class UdpExtrasImpl {
     /**
      * 拉取存档列表（不含snapshotData的content数据信息）
      */
-    public static void getSnapshotDataList(Activity activity, boolean useLocalCopy,
+    public static void getSnapshotDataList(Activity activity, boolean forceReload,
                                            OnGetAllSnapshotData onGetAllSnapshotData) {
-        UdpGames.getExtrasClient().getSnapshotDataList(activity, useLocalCopy, onGetAllSnapshotData);
+        UdpGames.getExtrasClient().getSnapshotDataList(activity, forceReload, onGetAllSnapshotData);
     }
 
     /**
