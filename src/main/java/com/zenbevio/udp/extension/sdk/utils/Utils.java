@@ -75,15 +75,15 @@ public class Utils {
         if (cxt == null) {
             return "";
         }
-        String tmp = null;
+        String packageName = null;
         try {
-            tmp = cxt.getPackageName();
-            if (tmp == null) {
-                tmp = "UNKNOWN";
+            packageName = cxt.getPackageName();
+            if (packageName == null) {
+                packageName = "UNKNOWN";
             }
         } catch (Exception e) {
         }
-        return tmp;
+        return packageName;
     }
 
     public static String convertBitmapToString(Bitmap bitmap){
