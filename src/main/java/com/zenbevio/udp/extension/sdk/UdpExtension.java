@@ -82,7 +82,7 @@ public class UdpExtension {
         try {
             // The store name must be set before create() is used, because the delegate class name
             // is built from it.
-            String channelName = Utils.getAndroidMetadata(application.getApplicationContext(), "com.zenbevio.udp.channel.extension");
+            String channelName = Utils.getAndroidMetadata(application.getApplicationContext(), Utils.META_DATA_EXTENSION_CHANNEL);
             Utils.setStoreName(channelName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -94,7 +94,7 @@ public final class UdpGames {
 
     public static void init(Activity activity) {
         try {
-            String channelName = Utils.getAndroidMetadata(activity, "com.zenbevio.udp.channel.extension");
+            String channelName = Utils.getAndroidMetadata(activity, Utils.META_DATA_EXTENSION_CHANNEL);
             // The metadata value is applied only when no store name has been configured yet, so a
             // store name set earlier takes precedence.
             if (!Utils.hasConfigStoreName) {
